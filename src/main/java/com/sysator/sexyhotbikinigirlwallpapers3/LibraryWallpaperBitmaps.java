@@ -104,19 +104,19 @@ class LibraryWallpaperBitmaps {
 		else if (widthBm > widthDh || heightBm > heightDh) {
 			// crop bitmap
 			changedBitmap = Bitmap.createBitmap(widthDh, heightDh, Bitmap.Config.ARGB_8888);
-			Rect dstRect;
-			Rect srcRect=new Rect();
+			Rect srcRect;
+			Rect dstRect=new Rect(0, 0, widthDh, heightDh);
 			// Source and destination rectangles
 			if (widthBm > widthDh) {
 				// Horizontal overflow takes priority. When both sides overflow, only this
 				// width-based rectangle is used.
-				dstRect = new Rect((widthBm - widthDh) / 2, 0, widthBm - (widthBm - widthDh) / 2, heightBm);
+				srcRect = new Rect((widthBm - widthDh) / 2, 0, widthBm - (widthBm - widthDh) / 2, heightBm);
 			}
 			else {
 				if (heightBm > heightDh)
-					dstRect = new Rect(0, (heightBm-heightDh)/2, widthBm, heightBm-(heightBm-heightDh)/2);
+					srcRect = new Rect(0, (heightBm-heightDh)/2, widthBm, heightBm-(heightBm-heightDh)/2);
 				else
-					dstRect = new Rect(0, 0, widthDh, heightDh);
+					srcRect = new Rect(0, 0, widthDh, heightDh);
 			}
 			Canvas cv = new Canvas(changedBitmap);
 			cv.drawBitmap(sampleBitmap, srcRect, dstRect, null);

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.InterstitialAd;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,11 +21,11 @@ import org.robolectric.fakes.RoboMenuItem;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-	/** Global's statics outlive a test, as they outlive a screen. */
-	@Before
-	public void resetGlobal() {
+	/** Starts the app as a new process would, with Global's statics, which outlive a test, reset. */
+	static ActivityController<MainActivity> startMain() {
 		Global.period = 0;
 		Global.mainenabled = Global.imageenabled = Global.effectenabled = Global.typeenabled = 0;
+		return Robolectric.buildActivity(MainActivity.class).setup();
 	}
 
 	/** Taps a view and starts the screen that the tap asks for, as the system would. */
@@ -38,7 +37,7 @@ public class MainActivityTest {
 	}
 
 	static ActivityController<Images> openImages(int languageButton) {
-		return tap(Robolectric.buildActivity(MainActivity.class).setup().get(), languageButton, Images.class);
+		return tap(startMain().get(), languageButton, Images.class);
 	}
 
 	@Test
@@ -69,7 +68,7 @@ public class MainActivityTest {
 
 	@Test
 	public void upClosesImagesAndMainShowsItsInterstitialOnReturn() {
-		ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+		ActivityController<MainActivity> main = startMain();
 		Images images = tap(main.get(), R.id.button1, Images.class).get();
 		images.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
 		assertTrue(images.isFinishing());
@@ -84,7 +83,7 @@ public class MainActivityTest {
 
 	@Test
 	public void resumingImagesShowsItsInterstitialOncePerDuration() {
-		Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		Activity main = startMain().get();
 		InterstitialAd ad = Global.mInterstitialAdImage;
 		long before = System.currentTimeMillis() / 1000;
 		ActivityController<Images> images = tap(main, R.id.button1, Images.class);
