@@ -5,18 +5,17 @@ import android.content.res.Resources;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowWallpaperManager;
 
 /**
  * Stand-in for the device: a phone's launcher suggests a wallpaper size, while Robolectric's
  * WallpaperManager reports 0. This shadow reports the display's size until
- * suggestDesiredDimensions sets another.
+ * suggestDesiredDimensions sets another on the same manager.
  */
 @Implements(WallpaperManager.class)
 public class ShadowDesiredWallpaperManager extends ShadowWallpaperManager {
 
-	private static int desiredWidth, desiredHeight;
+	private int desiredWidth, desiredHeight;
 
 	@Implementation
 	protected void suggestDesiredDimensions(int minimumWidth, int minimumHeight) {
@@ -32,12 +31,5 @@ public class ShadowDesiredWallpaperManager extends ShadowWallpaperManager {
 	@Implementation
 	protected int getDesiredMinimumHeight() {
 		return desiredHeight > 0 ? desiredHeight : Resources.getSystem().getDisplayMetrics().heightPixels;
-	}
-
-	@Resetter
-	public static void reset() {
-		ShadowWallpaperManager.reset();
-		desiredWidth = 0;
-		desiredHeight = 0;
 	}
 }
