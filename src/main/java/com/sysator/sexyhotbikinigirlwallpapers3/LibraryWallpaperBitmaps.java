@@ -91,14 +91,16 @@ class LibraryWallpaperBitmaps {
 		// Inflate bitmap if smaller than the device width or height, else crop it if larger
 		if (widthDh > widthBm || heightDh > heightBm) {
 			// Centers the smaller image on the new canvas. A width of 800 on a 1080 canvas gives a
-			// left padding of 140. The uncovered border stays transparent.
+			// left padding of 140. The uncovered border stays transparent. A side that is larger
+			// than the canvas is cropped to its centre.
 			int paddingWidth = (Math.max(0, widthDh - widthBm)) / 2;
 			int paddingHeight = (Math.max(0, heightDh - heightBm)) / 2;
+			int widthCopy = Math.min(widthBm, widthDh), heightCopy = Math.min(heightBm, heightDh);
 			// Output always has the wallpaper manager's exact desired size.
 			changedBitmap = Bitmap.createBitmap(widthDh, heightDh, Bitmap.Config.ARGB_8888);
-			int[] allpixels = new int[widthBm * heightBm];
-			sampleBitmap.getPixels(allpixels, 0, widthBm, 0, 0, widthBm, heightBm);
-			changedBitmap.setPixels(allpixels, 0, widthBm, paddingWidth, paddingHeight, widthBm, heightBm);
+			int[] allpixels = new int[widthCopy * heightCopy];
+			sampleBitmap.getPixels(allpixels, 0, widthCopy, (widthBm - widthCopy) / 2, (heightBm - heightCopy) / 2, widthCopy, heightCopy);
+			changedBitmap.setPixels(allpixels, 0, widthCopy, paddingWidth, paddingHeight, widthCopy, heightCopy);
 			Log.i(LOG_PROV, LOG_NAME+": Inflated size of Bitmap to fit device height/width in prepareBitmap");
 		}
 		else if (widthBm > widthDh || heightBm > heightDh) {

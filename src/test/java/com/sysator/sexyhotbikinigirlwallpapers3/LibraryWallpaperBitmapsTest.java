@@ -48,7 +48,7 @@ public class LibraryWallpaperBitmapsTest {
 	}
 
 	@Test
-	public void prepareBitmapCentresASmallerImageCropsTheCentreOfALargerOneAndKeepsAnExactOne() {
+	public void prepareBitmapCentresASmallerImageCropsTheCentreOfALargerOrOverflowingOneAndKeepsAnExactOne() {
 		Bitmap inflated = library.prepareBitmap(halves(300, 600, false), manager);
 		assertEquals("400x600", size(inflated));
 		assertEquals(Color.TRANSPARENT, inflated.getPixel(49, 0));
@@ -69,6 +69,13 @@ public class LibraryWallpaperBitmapsTest {
 		assertEquals(Color.RED, wide.getPixel(199, 0));
 		assertEquals(Color.BLUE, wide.getPixel(200, 599));
 		assertEquals(Color.BLUE, wide.getPixel(399, 0));
+
+		Bitmap narrowTall = library.prepareBitmap(halves(300, 800, false), manager);
+		assertEquals("400x600", size(narrowTall));
+		assertEquals(Color.TRANSPARENT, narrowTall.getPixel(49, 0));
+		assertEquals(Color.RED, narrowTall.getPixel(50, 299));
+		assertEquals(Color.BLUE, narrowTall.getPixel(349, 300));
+		assertEquals(Color.TRANSPARENT, narrowTall.getPixel(350, 599));
 
 		Bitmap exact = halves(400, 600, false);
 		assertSame(exact, library.prepareBitmap(exact, manager));
