@@ -76,10 +76,7 @@ class LibraryWallpaperBitmaps {
 	 * Stretches to the exact size given, without keeping the aspect ratio.
 	 */
 	public Bitmap scaleBitmap2(Bitmap sampleBitmap, int newwidth, int newheight) {
-		double	heightBm = sampleBitmap.getHeight(), widthBm = sampleBitmap.getWidth();
-		Bitmap scaledBitmap;
-		scaledBitmap = Bitmap.createScaledBitmap(sampleBitmap, (int)newwidth, (int)newheight, true);
-		return scaledBitmap;
+		return Bitmap.createScaledBitmap(sampleBitmap, newwidth, newheight, true);
 	}
 
 	// Prepares bitmap for setting as wallpaper
